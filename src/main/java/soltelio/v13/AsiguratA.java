@@ -327,11 +327,10 @@ public class AsiguratA extends DataObjectRoot {
 			}
 		}
 		
-		// A_13 > 0 with A_8 = 0 is reported unless the type is one of those listed here. The
-		// message text lists 28, but the condition checks 24 instead.
+		// A_13 > 0 with A_8 = 0 is reported unless the type is one of those listed here.
 		if (_A_8_f == 0 && _A_13_f > 0 && (
 			// pot declara A_13 > 0 si A_8 == 0 si in cazul tipurilor 3,1,8,25 ... etc
-			_A_1_f != 3 && _A_1_f != 1 && _A_1_f != 8 && _A_1_f != 25 && _A_1_f != 26  && _A_1_f != 27 && _A_1_f != 24)
+			_A_1_f != 3 && _A_1_f != 1 && _A_1_f != 8 && _A_1_f != 25 && _A_1_f != 26  && _A_1_f != 27 && _A_1_f != 28)
 		) {
 			_validator.addError(1, "V69", "Nu exista zile lucrate in conditii de munca normale si exista sume", _validator.fillParams("daca A_8 = 0 atunci A_13 (@0@) = 0 pt A_1 not in (1,3,8,25,26,27,28)", _A_13), 0);
 		}

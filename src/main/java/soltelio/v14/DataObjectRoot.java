@@ -1,0 +1,11 @@
+package soltelio.v14;
+
+import soltelio.DataObjectBase;
+
+/** Base of the objects that model the elements of spec version 14. */
+public abstract class DataObjectRoot extends DataObjectBase {
+
+	public DataObjectRoot(ValidatorImpl validator, DataObjectRoot parent) {
+		super(validator, parent);
+	}
+}

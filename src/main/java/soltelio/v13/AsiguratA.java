@@ -144,11 +144,6 @@ public class AsiguratA extends DataObjectRoot {
 			}
 		}
 
-		if (asig.baza_AJS && _A_6_f == 0L && _A_9_f > 0L) {
-			// A_6 este ore lucrate in conditii normale
-			_validator.addError(1, "S19.2", "", "Daca baza_AJS=true si A_9>0, atunci A_6>0", 0);
-		}
-
 		_A_7 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_3, "A_7", 0, 1, 0); _A_7_f = _validator._integerValue;
 
 		if (!flag) {
@@ -162,7 +157,7 @@ public class AsiguratA extends DataObjectRoot {
 					val = 0L;
 				}
 			}
-			val *= _params.nzl(ang._luna_r_f, ang._an_r_f);
+			val *= _A_1_f != 3 ? _params.nzl(ang._luna_r_f, ang._an_r_f) : 25L;
 			// Suspended hours share the same capacity as worked hours. For example, N with A_4=8
 			// and NZL 21 gives 168; with A_6=100, A_7 may be at most 68.
 			val -= _A_6_f;
@@ -196,6 +191,11 @@ public class AsiguratA extends DataObjectRoot {
 		}
 
 		_A_9 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "A_9", 0, 1, 0); _A_9_f = _validator._integerValue;
+
+		if (asig.baza_AJS && _A_6_f == 0L && _A_9_f > 0L) {
+			// A_6 este ore lucrate in conditii normale
+			_validator.addError(1, "S19.2", "", "Daca baza_AJS=true si A_9>0, atunci A_6>0", 0);
+		}
 
 		if (!asig.baza_AJS && _A_9_f > 0L && _A_6_f > 0L) {
 			_validator.addError(1, "S22.1", "", "A_9>0 si A_6>0 daca baza_AJS=true)");

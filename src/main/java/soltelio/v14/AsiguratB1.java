@@ -90,24 +90,6 @@ public class AsiguratB1 extends DataObjectRoot
         if ((asig.existaDetasat3>0) && (asig.plata_CAM_f==0))  asig.dat_CAM=false;
       }
 
-      if (_B1_1_f==25)
-      {
-        asig.eB25=true;
-        long val=8;
-        // Default divisor of 8 applies when B1_3 is not a "P" code or its number part is 0 or
-        // unparsable. For example, "P4" gives 4, so a B1_4 of 160 adds a factor of 40.
-        if ((_B1_3!=null) && (_B1_3.length()>1) && _B1_3.startsWith("P"))
-        {
-          try
-          {
-            val=Long.parseLong(_B1_3.substring(1));if (val==0) val=8;
-          }catch(Throwable e){}
-        }
-        // The first type-25 record sets sal_constr. Later type-25 records multiply into the
-        // running value instead of replacing it.
-        if (asig.sal_constr==0) asig.sal_constr=_B1_4_f/val;
-        else                    asig.sal_constr=asig.sal_constr*_B1_4_f/val;
-      }
       if (_B1_1_f==26) asig.eB26=true;
       if (_B1_1_f==22) asig.eB22=true;
 
@@ -154,6 +136,24 @@ public class AsiguratB1 extends DataObjectRoot
       // B1_4  A
       _B1_4=_validator.nextAttributeInInterval(6,8,"B1_4",0,1,1);
       _B1_4_f=_validator._integerValue;
+      if (_B1_1_f==25)
+      {
+        asig.eB25=true;
+        long val=8;
+        // Default divisor of 8 applies when B1_3 is not a "P" code or its number part is 0 or
+        // unparsable. For example, "P4" gives 4, so a B1_4 of 160 adds a factor of 40.
+        if ((_B1_3!=null) && (_B1_3.length()>1) && _B1_3.startsWith("P"))
+        {
+          try
+          {
+            val=Long.parseLong(_B1_3.substring(1));if (val==0) val=8;
+          }catch(Throwable e){}
+        }
+        // The first type-25 record sets sal_constr. Later type-25 records multiply into the
+        // running value instead of replacing it.
+        if (asig.sal_constr==0) asig.sal_constr=_B1_4_f/val;
+        else                    asig.sal_constr=asig.sal_constr*_B1_4_f/val;
+      }
 
       if (!flag)
       {
@@ -188,10 +188,6 @@ public class AsiguratB1 extends DataObjectRoot
       }
 
       if ((( _B1_6_f > 0) && (_B1_1_f > 30))) _validator.addError(1,"S34.3","Campul ore lucrate efectiv in luna eronat",_validator.fillParams("B1_6 (@0@) trebuie sa fie egal cu 0 pt B1_1>30",_B1_6));
-      if (asig.baza_AJS && (_B1_10_f > 0) && (_B1_6_f==0) && (_B1_1_f<31))
-      {
-        _validator.addError(1,"S34.2","","Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1<31",0);
-      }
 
       // B1_7  A
       _B1_7=_validator.nextAttributeInInterval(DECConst.LONG_0,DECConst.LONG_3,"B1_7",0,1,0);
@@ -242,6 +238,10 @@ public class AsiguratB1 extends DataObjectRoot
       // B1_10 A
       _B1_10=_validator.nextAttributeInInterval(DECConst.LONG_0,DECConst.LONG_15,"B1_10",0,1,0);
       _B1_10_f=_validator._integerValue;
+      if (asig.baza_AJS && (_B1_10_f > 0) && (_B1_6_f==0) && (_B1_1_f<31))
+      {
+        _validator.addError(1,"S34.2","","Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1<31",0);
+      }
       // When baza_AJS is true, B1_10 and B1_6 must be both zero or both positive for types below
       // 31.
       if (asig.baza_AJS && (_B1_10_f==0) && (_B1_6_f>0) && (_B1_1_f<31))

@@ -124,25 +124,6 @@ public class AsiguratB1 extends DataObjectRoot {
 			if (asig.existaDetasat3 > 0 && asig.plata_CAM_f == 0) 
 				asig.dat_CAM = false;
 		}
-		// Special asignee
-		if (_B1_1_f == 25) {
-			asig.eB25 = true;
-			// The divisor defaults to 8. A value such as "P4" gives 4. "P0" or a non-numeric
-			// suffix falls back to 8, so the division never divides by zero.
-			long val = 8;
-			if (_B1_3 != null && _B1_3.length() > 1 && _B1_3.startsWith("P"))
-				try {
-					val = Long.parseLong(_B1_3.substring(1));
-					if (val == 0)
-						val = 8;
-				} catch(Throwable ignored) {}
-			// Integer division truncates. With _B1_4_f = 8 and "P4", the first record gives 8 / 4
-			// = 2. An existing sal_constr of 2 then becomes (2 * 8) / 4 = 4.
-			if (asig.sal_constr == 0)
-				asig.sal_constr = _B1_4_f / val;
-			else
-				asig.sal_constr = (asig.sal_constr * _B1_4_f) / val;
-		}
 		if (_B1_1_f == 26) {
 			asig.eB26 = true;
 		}			
@@ -192,6 +173,25 @@ public class AsiguratB1 extends DataObjectRoot {
 		
 		_B1_4 = _validator.nextAttributeInInterval(6L, 8L, "B1_4", 0, 1, 1);
 		_B1_4_f = _validator._integerValue;
+		// Special asignee
+		if (_B1_1_f == 25) {
+			asig.eB25 = true;
+			// The divisor defaults to 8. A value such as "P4" gives 4. "P0" or a non-numeric
+			// suffix falls back to 8, so the division never divides by zero.
+			long val = 8;
+			if (_B1_3 != null && _B1_3.length() > 1 && _B1_3.startsWith("P"))
+				try {
+					val = Long.parseLong(_B1_3.substring(1));
+					if (val == 0)
+						val = 8;
+				} catch(Throwable ignored) {}
+			// Integer division truncates. With _B1_4_f = 8 and "P4", the first record gives 8 / 4
+			// = 2. An existing sal_constr of 2 then becomes (2 * 8) / 4 = 4.
+			if (asig.sal_constr == 0)
+				asig.sal_constr = _B1_4_f / val;
+			else
+				asig.sal_constr = (asig.sal_constr * _B1_4_f) / val;
+		}
 		// B1_4 must exceed the part-time hours. For example, B1_3 = "P4" with B1_4 = 4 raises S31,
 		// while B1_4 = 6 passes.
 		if (!skip && _B1_3.startsWith("P") && _B1_4_f <= 
@@ -228,13 +228,6 @@ public class AsiguratB1 extends DataObjectRoot {
 			_validator.addError(1, "S34.3", "Campul ore lucrate efectiv in luna eronat", 
 					_validator.fillParams("B1_6 (@0@) trebuie sa fie egal cu 0 pt B1_1>30"
 							, _B1_6)); 
-		
-		/* Verificare : B1_6 > 0 daca B1_10 > 0 x*/
-		if (asig.baza_AJS && _B1_10_f > 0 && _B1_6_f == 0 && _B1_1_f < 31)
-			_validator.addError(1, "S34.2", "", 
-					"Daca baza_AJS=true si B1_10>0," +
-							"   atunci B1_6>0 pt B1_1<31",
-					0); 
 		
 		_B1_7 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_3, "B1_7", 0, 1, 0);
 		_B1_7_f = _validator._integerValue;
@@ -304,6 +297,13 @@ public class AsiguratB1 extends DataObjectRoot {
 
 		_B1_10 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B1_10", 0, 1, 0);
 		_B1_10_f = _validator._integerValue;
+		
+		/* Verificare : B1_6 > 0 daca B1_10 > 0 x*/
+		if (asig.baza_AJS && _B1_10_f > 0 && _B1_6_f == 0 && _B1_1_f < 31)
+			_validator.addError(1, "S34.2", "", 
+					"Daca baza_AJS=true si B1_10>0," +
+							"   atunci B1_6>0 pt B1_1<31",
+					0); 
 		
 		/* Verificare : B1_10 = 0 daca B1_6 = 0 x*/
 		if (asig.baza_AJS && _B1_10_f == 0 && _B1_6_f > 0 && _B1_1_f < 31)

@@ -105,29 +105,6 @@ public class AsiguratB1 extends DataObjectRoot
 			asig.eB27 = 1;
 		}
 
-		if (_B1_1_f == 25){
-			asig.eB25 = true;
-			long val = 8;
-			// This reads _B1_3 and _B1_4_f as they stand at this point, before B1_3 and B1_4 are
-			// read further down in this method. The divisor stays 8 when _B1_3 is null, is only
-			// "P", does not start with "P", has a non-numeric tail, or parses to 0. For example,
-			// "P4" gives 4, and "P0" falls back to 8.
-			if (_B1_3 != null && _B1_3.length()>1 && _B1_3.startsWith("P"))
-				try {
-					val = Long.parseLong( _B1_3.substring(1));
-					if (val == 0)
-						val = 8;
-				} catch (Throwable th) {
-				}
-			// The first B1_1 = 25 entry sets sal_constr to _B1_4_f/val. Later entries multiply the
-			// existing value, so the result depends on how many type-25 entries this Asigurat has
-			// and in what order.
-			if (asig.sal_constr == 0)
-				asig.sal_constr = _B1_4_f/val;
-			else
-				asig.sal_constr = asig.sal_constr * _B1_4_f/val;
-		}
-		
 		if (_B1_1_f == 26){
 			asig.eB26 = true;
 		}
@@ -213,6 +190,27 @@ public class AsiguratB1 extends DataObjectRoot
 		// valoare minim = 6, maxim = 8
 		_B1_4 = _validator.nextAttributeInInterval(6, 8, "B1_4", 0, 1, 1);
 		_B1_4_f = _validator._integerValue;
+		if (_B1_1_f == 25){
+			asig.eB25 = true;
+			long val = 8;
+			// The divisor stays 8 when _B1_3 is null, is only "P", does not start with "P", has a
+			// non-numeric tail, or parses to 0. For example, "P4" gives 4, and "P0" falls back to 8.
+			if (_B1_3 != null && _B1_3.length()>1 && _B1_3.startsWith("P"))
+				try {
+					val = Long.parseLong( _B1_3.substring(1));
+					if (val == 0)
+						val = 8;
+				} catch (Throwable th) {
+				}
+			// The first B1_1 = 25 entry sets sal_constr to _B1_4_f/val. Later entries multiply the
+			// existing value, so the result depends on how many type-25 entries this Asigurat has
+			// and in what order.
+			if (asig.sal_constr == 0)
+				asig.sal_constr = _B1_4_f/val;
+			else
+				asig.sal_constr = asig.sal_constr * _B1_4_f/val;
+		}
+		
 		// "P" plus a digit count is read as the partial contract hours. For example, B1_3 = "P6"
 		// with B1_4 = 6 raises S31, because B1_4 must be strictly greater.
 		if (!flag && _B1_3.startsWith("P") && _B1_4_f<= Long.parseLong( _B1_3.substring(1))){
@@ -256,11 +254,6 @@ public class AsiguratB1 extends DataObjectRoot
 		// hours.
 		if ( _B1_6_f > 0 && _B1_1_f > 30 && _B1_1_f != 36)
 			_validator.addError(1, "S34.3", "Campul ore lucrate efectiv in luna eronat", _validator.fillParams("B1_6 (@0@) trebuie sa fie egal cu 0 pt B1_1>30" , _B1_6));
-		
-		// Regula: + daca baza_AJAS (returneaza booleanul ajas) este true, si B1_10>0 atunci B1_6>0 pt B1_1<31
-		if (asig.baza_AJS ==true && _B1_10_f>0 && _B1_6_f ==0 && _B1_1_f < 31)
-			_validator.addError(1, "S34.2", "",  "Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1<31",0);
-		
 		
 		_B1_7 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_3, "B1_7", 0, 1, 0);
 		_B1_7_f = _validator._integerValue;
@@ -329,6 +322,11 @@ public class AsiguratB1 extends DataObjectRoot
 		
 		_B1_10 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B1_10", 0, 1, 0);
 		_B1_10_f = _validator._integerValue;
+		
+		// Regula: + daca baza_AJAS (returneaza booleanul ajas) este true, si B1_10>0 atunci B1_6>0 pt B1_1<31
+		if (asig.baza_AJS ==true && _B1_10_f>0 && _B1_6_f ==0 && _B1_1_f < 31)
+			_validator.addError(1, "S34.2", "",  "Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1<31",0);
+		
 		
 		if (asig.baza_AJS ==true && _B1_10_f == 0 && _B1_6_f >0 && _B1_1_f < 31)
 			_validator.addError(1, "S38.3", "Baza Indemnizatie SOMAJ = 0 si Ore lucrate efectiv in luna > 0",  "B1_10 = 0, atunci B1_6 trebuie sa fie 0", 0);

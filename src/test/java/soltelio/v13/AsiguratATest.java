@@ -51,4 +51,17 @@ public class AsiguratATest {
 		assertEquals(0, count(validate(with(noDays, "A_1=\"1\"", "A_1=\"28\""), 0, "2020-02"), "atentionare V69"));
 		assertEquals(1, count(validate(with(noDays, "A_1=\"1\"", "A_1=\"9\""), 0, "2020-02"), "atentionare V69"));
 	}
+
+	@Test
+	public void anUnemploymentBaseWithoutWorkedHoursIsAWarning() throws Exception {
+		String a = with(example("asiguratA.xml"), "A_6=\"160\" A_7=\"0\"", "A_6=\"0\" A_7=\"160\"");
+		assertEquals(1, count(validate(a, 0, "2020-02"), "atentionare S19.2 asiguratA linia 5"));
+	}
+
+	@Test
+	public void suspendedHoursOfType3ShareItsLimitOf25Days() throws Exception {
+		String type3 = with(example("asiguratA.xml"), "A_1=\"1\"", "A_1=\"3\"", "A_6=\"160\"", "A_6=\"180\"");
+		assertEquals(0, count(validate(type3, 0, "2020-02"), "eroare S20.1"));
+		assertEquals(1, count(validate(with(type3, "A_7=\"0\"", "A_7=\"30\""), 0, "2020-02"), "eroare S20.1 asiguratA linia 5"));
+	}
 }

@@ -100,13 +100,13 @@ public class AsiguratA extends DataObjectRoot {
 		// Captured right after A_3 because hasCurrentAttributeErrors reports on the attribute just
 		// read. Later checks parse A_3 only when this is false, so Long.parseLong never sees an
 		// invalid A_3.
-		boolean flag = false; if (_validator.hasCurrentAttributeErrors() != 0) flag = true;
+		boolean skip = false; if (_validator.hasCurrentAttributeErrors() != 0) skip = true;
 		
 		_A_4 = _validator.nextAttributeInInterval(6L, 8L, "A_4", 0, 1, 1); _A_4_f = _validator._integerValue;
 
 		// For a "P" contract, A_4 must exceed the hours after the "P". For example, with A_3="P4",
 		// A_4 must be at least 5.
-		if (!flag && _A_3.startsWith("P") && _A_4_f <= Long.parseLong(_A_3.substring(1))) {
+		if (!skip && _A_3.startsWith("P") && _A_4_f <= Long.parseLong(_A_3.substring(1))) {
 			_validator.addError(1, "S16", "", _validator.fillParams("A_4 (@0@) trebuie sa fie > nr. ore tip contract de la A_3 (@1@)", _A_4, _A_3));
 		}
 
@@ -122,7 +122,7 @@ public class AsiguratA extends DataObjectRoot {
 		// Monthly hour limit is daily hours times NZL, with 25 days for type 3. "N" takes daily
 		// hours from A_4, "Pn" uses n, and any other code gives 0. For example, P4 with NZL 21
 		// gives a limit of 84, so A_6 may not exceed 84.
-		if (!flag) {
+		if (!skip) {
 			long val;
 			if (_A_3.equals("N")) {
 				val = _A_4_f;
@@ -146,7 +146,7 @@ public class AsiguratA extends DataObjectRoot {
 
 		_A_7 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_3, "A_7", 0, 1, 0); _A_7_f = _validator._integerValue;
 
-		if (!flag) {
+		if (!skip) {
 			long val;
 			if (_A_3.equals("N")) {
 				val = _A_4_f;

@@ -128,10 +128,10 @@ public class AsiguratB1 extends DataObjectRoot
       // B1_3 A
       _B1_3=_validator.nextAttributeInList(_params._contractType,"B1_3",2,4,1);
 
-      // This captures whether B1_3 itself had errors. The later parses of B1_3 run only when flag
+      // This captures whether B1_3 itself had errors. The later parses of B1_3 run only when skip
       // is false, so a bad B1_3 cannot throw here.
-      boolean flag=false;
-      if (_validator.hasCurrentAttributeErrors()!=0) flag=true;
+      boolean skip=false;
+      if (_validator.hasCurrentAttributeErrors()!=0) skip=true;
 
       // B1_4  A
       _B1_4=_validator.nextAttributeInInterval(6,8,"B1_4",0,1,1);
@@ -155,7 +155,7 @@ public class AsiguratB1 extends DataObjectRoot
         else                    asig.sal_constr=asig.sal_constr*_B1_4_f/val;
       }
 
-      if (!flag)
+      if (!skip)
       {
         if (_B1_3.startsWith("P"))
         {
@@ -176,7 +176,7 @@ public class AsiguratB1 extends DataObjectRoot
       _B1_6_f=_validator._integerValue;
 
       // ore lucrate efectiv <= ore norma zilnica * NZL
-      if ((!flag) && (asig._asigSO_f==1) && ((_B1_1_f==1) || (_B1_1_f>7)))
+      if ((!skip) && (asig._asigSO_f==1) && ((_B1_1_f==1) || (_B1_1_f>7)))
       {
         long val;
         if (_B1_3.equals("N")) val=_B1_4_f;
@@ -194,7 +194,7 @@ public class AsiguratB1 extends DataObjectRoot
       _B1_7_f=_validator._integerValue;
       // Suspended hours may use only the monthly norm left after worked hours (norm × NZL − B1_6).
       // Types 32 and 35 allow 0, with a separate message.
-      if ((!flag) && (asig._asigSO_f==1) && ((_B1_1_f==1) || (_B1_1_f>7)))
+      if ((!skip) && (asig._asigSO_f==1) && ((_B1_1_f==1) || (_B1_1_f>7)))
       {
         long val;
         if (_B1_3.equals("N")) val=_B1_4_f;

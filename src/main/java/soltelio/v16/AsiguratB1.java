@@ -180,12 +180,12 @@ public class AsiguratB1 extends DataObjectRoot
 		// valore posibile B1_3 (P1 to P8,  N = 8), contract partial (Px) si norme
 		_B1_3 = _validator.nextAttributeInList(_params._contractType, "B1_3", 2, 4, 1);
 					
-		// The flag records whether B1_3 failed validation. The S31, S34.1 and S35.1 checks below
+		// skip records whether B1_3 failed validation. The S31, S34.1 and S35.1 checks below
 		// parse B1_3 and must be skipped when it is invalid.
-		boolean flag = false;
+		boolean skip = false;
 		// daca este eroare la B1_3, atunci B1_4 ar fi comparat cu valoare nevalida
 		if ( _validator.hasCurrentAttributeErrors()  != 0) // eroare la B1_3
-			flag = true;
+			skip = true;
 		
 		// valoare minim = 6, maxim = 8
 		_B1_4 = _validator.nextAttributeInInterval(6, 8, "B1_4", 0, 1, 1);
@@ -213,7 +213,7 @@ public class AsiguratB1 extends DataObjectRoot
 		
 		// "P" plus a digit count is read as the partial contract hours. For example, B1_3 = "P6"
 		// with B1_4 = 6 raises S31, because B1_4 must be strictly greater.
-		if (!flag && _B1_3.startsWith("P") && _B1_4_f<= Long.parseLong( _B1_3.substring(1))){
+		if (!skip && _B1_3.startsWith("P") && _B1_4_f<= Long.parseLong( _B1_3.substring(1))){
 			_validator.addError(1, "S31", "",  _validator.fillParams("B1_4 (@0@) trebuie sa fie > nr. ore tip contract de la B1_3 (@1@)" , _B1_4, _B1_3));
 		}
 		
@@ -231,7 +231,7 @@ public class AsiguratB1 extends DataObjectRoot
 		// nu se mai fac
 		
 		
-		if (!flag && asig._asigSO_f == 1 && (_B1_1_f == 1 || _B1_1_f > 7)){
+		if (!skip && asig._asigSO_f == 1 && (_B1_1_f == 1 || _B1_1_f > 7)){
 			// This is the upper bound for hours worked. For "N" the daily hours come from B1_4,
 			// for "Px" they come from x, and any other value gives 0. The hours are then
 			// multiplied by the working days in the month. For example, "P4" with NZL = 21 gives
@@ -261,7 +261,7 @@ public class AsiguratB1 extends DataObjectRoot
 		
 		// This block repeats the S34.1 bound and then subtracts B1_6. For example, "N" with B1_4 =
 		// 8, NZL = 20 and B1_6 = 150 allows at most 10 suspended hours.
-		if (!flag && asig._asigSO_f == 1 && (_B1_1_f == 1 || _B1_1_f > 7)){
+		if (!skip && asig._asigSO_f == 1 && (_B1_1_f == 1 || _B1_1_f > 7)){
 			long val;
 			
 			if (_B1_3.equals("N"))

@@ -236,7 +236,7 @@ public class AsiguratA extends DataObjectRoot {
 		if (ang._caenC == null) {
 			double val1;
 			if (_A_8_f > 0L && asig._asigExc_f == 0L && (_A_1_f == 1 || _A_1_f == 25 || _A_1_f == 26) )
-				val1 = Math.max(_A_11_f, salMin * (double)_A_8_f / (double) _params.nzl(ang._luna_r_f, ang._an_r_f) ) * _params._CIsan;
+				val1 = Math.max(_A_11_f, salMin * (double)_A_8_f / _params.nzl(ang._luna_r_f, ang._an_r_f) ) * _params._CIsan;
 			else {
 				val1 = _A_11_f * _params._CIsan;
 			}

@@ -114,7 +114,7 @@ public class AsiguratB1 extends DataObjectRoot
         asig._agg_S121b_nr_asig++;
       }
       // B1_2 A
-      _B1_2=_validator.nextAttributeInInterval(0,1,"B1_2",0,1,1);
+      _B1_2=_validator.nextAttributeInInterval(DECConst.LONG_0,1,"B1_2",0,1,1);
       _B1_2_f=_validator._integerValue;
       // baza_AJS is true only for persons in the unemployment scheme (_asigSO_f == 1) whose B1_2
       // is 0 and whose type is in the listed set. Later rules on B1_6, B1_7 and B1_10 depend on

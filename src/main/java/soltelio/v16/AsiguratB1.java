@@ -346,7 +346,7 @@ public class AsiguratB1 extends DataObjectRoot
 			if (_B1_1_f == 1 || _B1_1_f == 3|| _B1_1_f == 4|| _B1_1_f == 8|| _B1_1_f == 9|| _B1_1_f == 10|| _B1_1_f == 11|| _B1_1_f == 12|| _B1_1_f == 14 ||_B1_1_f == 16 || _B1_1_f == 17 || _B1_1_f == 21 || _B1_1_f == 22 || _B1_1_f == 23 || _B1_1_f == 25 || _B1_1_f == 26 || _B1_1_f == 27 || _B1_1_f == 40 )
 			{
 				double val1 = _B1_10_f;
-				val1 =  (double) val1*_params._CIsom;
+				val1 =  val1*_params._CIsom;
 				// rotunjire la integer
 				val = _validator.round(val1);
 			}
